@@ -20,8 +20,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * One instance per process. The activity passed on the first getInstance call is kept, and later
- * calls ignore their argument.
+ * One instance per process. Each getInstance call hands it the activity that asked, so banner()
+ * works on that activity's views.
  */
 public class AdNetwork {
 
@@ -39,6 +39,7 @@ public class AdNetwork {
     public static synchronized AdNetwork getInstance(Activity activity) {
         if (instance == null)
             instance = new AdNetwork(activity);
+        instance.activity = activity;
         return instance;
     }
 
