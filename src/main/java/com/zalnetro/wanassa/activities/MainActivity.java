@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity implements VideoListFragment
 
     @Override
     public void videoPosition(int position) {
-        // Each tap gets a fresh transaction, and interstitialADS decides whether to commit it.
+        // Each tap gets a fresh transaction, and interstitialADS commits it.
         mAdNetwork.interstitialADS(position,adCount,getSupportFragmentManager().beginTransaction());
         adCount ++ ;
     }

@@ -66,7 +66,8 @@ public class AdNetwork {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    // Every third request shows the interstitial instead of committing the player transaction.
+    // Every third request also shows the interstitial, when one has loaded; the player transaction
+    // is committed on every request.
     public void interstitialADS(int position, int adCount, FragmentTransaction transaction){
         // The replace is queued before the ad check, so every branch has the player ready in the
         // same transaction.
@@ -76,6 +77,7 @@ public class AdNetwork {
             // the player.
             if (mInterstitialAd.isLoaded()){
                 mInterstitialAd.show();
+                transaction.commit();
                 // The listener is set after show(), and each of these callbacks starts another
                 // loadAd.
                 mInterstitialAd.setAdListener(new AdListener() {
@@ -130,12 +132,14 @@ public class AdNetwork {
     }
 
     /**
-     * Only clears the fields. Call interstitial() again before any later interstitialADS call,
-     * because it dereferences mInterstitialAd.
+     * Destroys the banner and clears the fields. Call interstitial() again before any later
+     * interstitialADS call, because it dereferences mInterstitialAd.
      */
     public void destroyAds(){
-        if (adView != null)
+        if (adView != null) {
+            adView.destroy();
             adView = null;
+        }
         if (mInterstitialAd != null)
             mInterstitialAd = null;
     }

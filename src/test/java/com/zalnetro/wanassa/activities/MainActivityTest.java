@@ -49,16 +49,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void thirdTapShowsTheLoadedInterstitialInsteadOfThePlayer() {
+    public void thirdTapShowsTheLoadedInterstitialAndStillPlaysItsClip() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(activity, 0);
         tap(activity, 1);
         tap(activity, 2);
-        assertEquals(clip(R.raw.clip_02), playing(activity));
-        tap(activity, 3);
-        tap(activity, 4);
-        tap(activity, 5);
-        assertEquals(clip(R.raw.clip_06), playing(activity));
+        assertEquals(clip(R.raw.clip_03), playing(activity));
     }
 
     @Test
