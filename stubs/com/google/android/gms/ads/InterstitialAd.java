@@ -7,7 +7,6 @@ import android.content.Context;
 public final class InterstitialAd {
 
     private boolean mLoaded;
-    private AdListener mAdListener;
 
     public InterstitialAd(Context context) {
     }
@@ -28,6 +27,5 @@ public final class InterstitialAd {
     }
 
     public void setAdListener(AdListener adListener) {
-        mAdListener = adListener;
     }
 }
